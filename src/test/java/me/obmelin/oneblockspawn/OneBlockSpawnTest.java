@@ -29,10 +29,8 @@ public class OneBlockSpawnTest {
 		server = new Server(folder.getRoot());
 		server.join("carol", 0, 64, 0, 0, 0);
 		server.plugin.onDisable();
-		String printed = out.toString(), at = " is at world 10.5 72.0 -4.25 180.0 30.0";
-		assertTrue(printed.contains("Enabled!") && printed.contains("bob" + at));
-		assertTrue(printed.contains("carol" + at) && printed.contains("Disabled!"));
-		assertFalse(printed.contains("joined"));
+		String at = " is at world 10.5 72.0 -4.25 180.0 30.0.*";
+		assertTrue(out.toString().matches("(?s)(?!.*joined).*Enabled!.*bob" + at + "carol" + at + "Disabled!\\s*"));
 	}
 
 	@Test
@@ -41,11 +39,10 @@ public class OneBlockSpawnTest {
 		Player bob = server.join("bob", 3, 64, 3, 0, 0);
 		server.dispatch("bob", "/spawn");
 		server.dispatch("bob", "/setmainspawn");
-		assertEquals(3, out.toString().split("not have permission").length);
-		assertFalse(new File(folder.getRoot(), "config.yml").exists());
 		bob.op = true;
 		server.dispatch("bob", "/spawn");
-		assertTrue(out.toString().contains("An internal error"));
+		assertTrue(out.toString().matches("(?s).*permission.*permission.*An internal error.*"));
+		assertFalse(new File(folder.getRoot(), "config.yml").exists());
 		assertEquals("world 3.0 64.0 3.0 0.0 0.0", bob.getLocation().toString());
 	}
 }
