@@ -41,7 +41,7 @@ public class OneBlockSpawnTest {
 		server.dispatch("bob", "/setmainspawn");
 		bob.op = true;
 		server.dispatch("bob", "/spawn");
-		assertTrue(out.toString().matches("(?s).*permission.*permission.*An internal error.*"));
+		assertTrue(out.toString().matches("(?s).*permission.*permission.*No spawn has been set!.*"));
 		assertFalse(new File(folder.getRoot(), "config.yml").exists());
 		assertEquals("world 3.0 64.0 3.0 0.0 0.0", bob.getLocation().toString());
 	}

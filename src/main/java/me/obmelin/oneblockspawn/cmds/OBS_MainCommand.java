@@ -25,6 +25,10 @@ public class OBS_MainCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String args[]) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can do that!");
+			return true;
+		}
 		Player player = (Player) sender;
 
 		if (!player.hasPermission("oneblockspawn.setspawn")) {
@@ -56,7 +60,7 @@ public class OBS_MainCommand implements CommandExecutor {
 					+ "Successfully set spawn!");
 			player.playSound(player.getLocation(), Sound.LEVEL_UP, 10, -10);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -24,18 +24,22 @@ public class OBS_SpawnCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can do that!");
+			return true;
+		}
 		Player player = (Player) sender;
 
 		if (!player.hasPermission("oneblockspawn.spawn")) {
 			player.sendMessage(ChatColor.RED
 					+ "You do not have permission to do that!");
 
+		} else if (plugin.getConfig().getString("Mainspawn.world") == null) {
+			player.sendMessage(ChatColor.RED + "No spawn has been set!");
 		} else {
 
 			World world = Bukkit.getServer().getWorld(
 					plugin.getConfig().getString("Mainspawn.world"));
-			// getDouble gives 0.0 for a missing key, so coordinates read before any spawn is set
-			// come out as zero.
 			double x = plugin.getConfig().getDouble("Mainspawn.locX");
 			double y = plugin.getConfig().getDouble("Mainspawn.locY");
 			double z = plugin.getConfig().getDouble("Mainspawn.locZ");
@@ -52,7 +56,7 @@ public class OBS_SpawnCommand implements CommandExecutor {
 			loc.setPitch(pitch);
 			player.teleport(loc);
 		}
-		return false;
+		return true;
 	}
 
 }
